@@ -107,7 +107,7 @@ public class MainActivity3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ralrivo." +
+                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" +
                         "com.ralrivo.rudro_muhammad_shahidullah_kobita"));
                 startActivity(i);
             }
