@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,8 @@ public class HomeScreenTest {
     @Test
     public void listsThePoemTitlesInOrderInTwoColumnsWithPictures() throws Exception {
         MainActivity2 home = (MainActivity2) Start.launch();
-        View list = home.findViewById(R.id.recycler_view);
-        assertEquals(19, home.list.size());
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        assertEquals(19, list.getAdapter().getItemCount());
         for (int position = 0; position < 19; position++) {
             View item = Start.item(home, position);
             assertEquals(home.list.get(position).getText(), ((TextView) item.findViewById(R.id.text)).getText().toString());
