@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
-    private static final String STORE_PAGE =
+    static final String STORE_PAGE =
             "https://play.google.com/store/apps/details?id=com.ralrivo.rudro_muhammad_shahidullah_kobita";
 
     @Test

@@ -58,8 +58,7 @@ public class PoemScreenTest {
         poem.findViewById(R.id.rating).performClick();
         Intent opened = shadowOf(poem).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=com.ralrivo.rudro_muhammad_shahidullah_kobita",
-                opened.getDataString());
+        assertEquals(HomeScreenTest.STORE_PAGE, opened.getDataString());
     }
 
     @Test
