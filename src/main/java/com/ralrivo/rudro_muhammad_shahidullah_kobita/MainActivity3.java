@@ -114,8 +114,7 @@ public class MainActivity3 extends AppCompatActivity {
         });
         if (getIntent().hasExtra("1")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("1.txt");
+            try (InputStream inputStream = getAssets().open("1.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -128,8 +127,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("2")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("2.txt");
+            try (InputStream inputStream = getAssets().open("2.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -142,8 +140,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("3")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("3.txt");
+            try (InputStream inputStream = getAssets().open("3.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -156,8 +153,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("4")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("4.txt");
+            try (InputStream inputStream = getAssets().open("4.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -170,8 +166,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("5")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("5.txt");
+            try (InputStream inputStream = getAssets().open("5.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -184,8 +179,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("6")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("6.txt");
+            try (InputStream inputStream = getAssets().open("6.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -198,8 +192,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("7")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("7.txt");
+            try (InputStream inputStream = getAssets().open("7.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -212,8 +205,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("8")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("8.txt");
+            try (InputStream inputStream = getAssets().open("8.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -226,8 +218,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("9")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("9.txt");
+            try (InputStream inputStream = getAssets().open("9.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -240,8 +231,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("10")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("10.txt");
+            try (InputStream inputStream = getAssets().open("10.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -254,8 +244,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("11")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("11.txt");
+            try (InputStream inputStream = getAssets().open("11.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -268,8 +257,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("12")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("12.txt");
+            try (InputStream inputStream = getAssets().open("12.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -282,8 +270,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("13")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("13.txt");
+            try (InputStream inputStream = getAssets().open("13.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -296,8 +283,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("14")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("14.txt");
+            try (InputStream inputStream = getAssets().open("14.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -310,8 +296,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("15")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("15.txt");
+            try (InputStream inputStream = getAssets().open("15.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -324,8 +309,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("16")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("16.txt");
+            try (InputStream inputStream = getAssets().open("16.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -338,8 +322,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("17")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("17.txt");
+            try (InputStream inputStream = getAssets().open("17.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -352,8 +335,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("18")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("18.txt");
+            try (InputStream inputStream = getAssets().open("18.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
@@ -366,8 +348,7 @@ public class MainActivity3 extends AppCompatActivity {
         }
         if (getIntent().hasExtra("19")) {
             String results = "";
-            try {
-                InputStream inputStream = getAssets().open("19.txt");
+            try (InputStream inputStream = getAssets().open("19.txt")) {
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);

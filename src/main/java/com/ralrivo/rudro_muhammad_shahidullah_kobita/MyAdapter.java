@@ -215,6 +215,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show((Activity)context);
+            mInterstitialAd = null;
         }
     }
 

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,23 @@ public class PoemScreenTest {
         MainActivity3 poem = openPoem(3);
         assertEquals("\u09ae\u09be\u09a8\u09c1\u09b7\u09c7\u09b0 \u09ae\u09be\u09a8\u099a\u09bf\u09a4\u09cd\u09b0-\u09e7", text(poem, R.id.tvName));
         assertEquals(text(poem, R.id.tvName), text(poem, R.id.contentView));
+    }
+
+    @Test
+    public void aShownInterstitialIsNotShownAgain() throws Exception {
+        Activity home = Start.launch();
+        View first = Start.item(home, 0);
+        View second = Start.item(home, 1);
+        final int[] shown = {0};
+        ((MainActivity2) home).myAdapter.mInterstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                shown[0]++;
+            }
+        };
+        first.performClick();
+        second.performClick();
+        assertEquals(1, shown[0]);
     }
 
     @Test
