@@ -45,14 +45,14 @@ public class MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        share = (ImageButton) findViewById(R.id.share);
-        mAdView = (AdView) findViewById(R.id.adView);
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom);
+        share = findViewById(R.id.share);
+        mAdView = findViewById(R.id.adView);
+        bottomNavigationView = findViewById(R.id.bottom);
 
         getlist();
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.hasFixedSize();
@@ -71,7 +71,7 @@ public class MainActivity2 extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -127,7 +127,7 @@ public class MainActivity2 extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent shareIntent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 String shareBody = "https://play.google.com/store/apps/details?id=com.ralrivo.rudro_muhammad_shahidullah_kobita";
 
