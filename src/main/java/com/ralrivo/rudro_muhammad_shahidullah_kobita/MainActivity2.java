@@ -92,22 +92,22 @@ public class MainActivity2 extends AppCompatActivity {
                         break;
 
                     case R.id.policy:
-                        Intent i2 = new Intent(Intent.ACTION_VIEW);
-                        i2.setData(Uri.parse("https://sample-studio.example/terms-conditions.html"));
-                        startActivity(i2);
+                        Intent termsIntent = new Intent(Intent.ACTION_VIEW);
+                        termsIntent.setData(Uri.parse("https://sample-studio.example/terms-conditions.html"));
+                        startActivity(termsIntent);
 
                         break;
 
                     case R.id.privacy:
-                        Intent i6 = new Intent(Intent.ACTION_VIEW);
-                        i6.setData(Uri.parse("https://sample-studio.example/privacy-policy.html"));
-                        startActivity(i6);
+                        Intent privacyIntent = new Intent(Intent.ACTION_VIEW);
+                        privacyIntent.setData(Uri.parse("https://sample-studio.example/privacy-policy.html"));
+                        startActivity(privacyIntent);
                         break;
 
                     case R.id.rateus:
-                        Intent intent5 = new Intent(Intent.ACTION_VIEW);
-                        intent5.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ralrivo.rudro_muhammad_shahidullah_kobita"));
-                        startActivity(intent5);
+                        Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+                        rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ralrivo.rudro_muhammad_shahidullah_kobita"));
+                        startActivity(rateIntent);
 
                         break;
 
@@ -199,8 +199,8 @@ public class MainActivity2 extends AppCompatActivity {
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
     }
 }
